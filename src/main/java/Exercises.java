@@ -363,7 +363,38 @@ public class Exercises {
    * example: merge([99, 15, 64, 100], true) --> [15, 64, 99, 100]
    */
   public ArrayList<Integer> merge(ArrayList<Integer> arr, boolean sortType) { 
-   return null;
+  	// An empty or one-element list is already sorted and comes back as it is.
+  	if (arr.size() <= 1){
+  		return arr;
+  	}
+  	// Split the list in two halves and sort each half with merge itself.
+  	int half = arr.size()/2;
+  	ArrayList<Integer> left = merge(new ArrayList<Integer>(arr.subList(0, half)), sortType);
+  	ArrayList<Integer> right = merge(new ArrayList<Integer>(arr.subList(half, arr.size())), sortType);
+  	ArrayList<Integer> result = new ArrayList<Integer>();
+  	int i = 0;
+  	int j = 0;
+  	while ((i < left.size()) && (j < right.size())){
+  		// On a tie the left element is taken first, so equal values keep their order.
+  		if ((sortType && left.get(i) <= right.get(j)) || (!sortType && left.get(i) >= right.get(j))){
+  			result.add(left.get(i));
+  			i = i + 1;
+  		}
+  		else{
+  			result.add(right.get(j));
+  			j = j + 1;
+  		}
+  	}
+  	// One half is used up, so the rest of the other half is already in order.
+  	while (i < left.size()){
+  		result.add(left.get(i));
+  		i = i + 1;
+  	}
+  	while (j < right.size()){
+  		result.add(right.get(j));
+  		j = j + 1;
+  	}
+    return result;
   }
 
   /**
@@ -377,7 +408,35 @@ public class Exercises {
    *          merge(["zebra", "robot", "test"], false) --> ["zebra", "test", "robot"]
    */
   public String[] merge(String[] arr, boolean sortType) { 
-    return null;
+  	// This is the same scheme as the list version, with compareTo as in the other String methods.
+  	if (arr.length <= 1){
+  		return arr;
+  	}
+  	int half = arr.length/2;
+  	String[] left = merge(Arrays.copyOfRange(arr, 0, half), sortType);
+  	String[] right = merge(Arrays.copyOfRange(arr, half, arr.length), sortType);
+  	String[] result = new String[arr.length];
+  	int i = 0;
+  	int j = 0;
+  	while ((i < left.length) && (j < right.length)){
+  		if ((sortType && left[i].compareTo(right[j]) <= 0) || (!sortType && left[i].compareTo(right[j]) >= 0)){
+  			result[i+j] = left[i];
+  			i = i + 1;
+  		}
+  		else{
+  			result[i+j] = right[j];
+  			j = j + 1;
+  		}
+  	}
+  	while (i < left.length){
+  		result[i+j] = left[i];
+  		i = i + 1;
+  	}
+  	while (j < right.length){
+  		result[i+j] = right[j];
+  		j = j + 1;
+  	}
+    return result;
   }
 
 }
