@@ -67,10 +67,9 @@ public class Grader {
         for(int i = 0; i < 100; i++) {
           if(type.equals("int[]")) {
             int[] arr = getIntegerArray(0, 99, false);
-            int target = intTarget;
             // The reference is the first matching index, the same rule findMe follows.
             int expected = IntStream.range(0, arr.length)
-              .filter(j -> target == arr[j])
+              .filter(j -> intTarget == arr[j])
               .findFirst()
               .orElse(-1);
             int result = student.findMe(arr, intTarget);
@@ -277,8 +276,7 @@ public class Grader {
     Random r = new Random();
     // nextInt(bound) returns 0..bound-1, so adding min makes both ends inclusive: getInteger(0,
     // 99) gives 0 to 99.
-    int result = r.nextInt(max - min + 1) + min;
-    return result;
+    return r.nextInt(max - min + 1) + min;
   }
 
   private String getString() {
